@@ -24,7 +24,7 @@ public class CardAdapter extends BaseRecylerAdapter<String> {
         String url = mDatas.get(position);
         com.bumptech.glide.Glide.with(holder.itemView)
                 .load(url)
-                .ILL丨Ii(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(holder.getImageView(R.id.ivCover));
     }
 }

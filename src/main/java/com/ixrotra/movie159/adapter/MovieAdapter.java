@@ -59,9 +59,9 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
     private void loadImage(MyRecylerViewHolder holder, int viewId, String url) {
         RoundedImageView imageView = holder.itemView.findViewById(viewId);
         com.bumptech.glide.Glide.with(context).load(url)
-                .ILL丨Ii(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .error(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 

@@ -35,10 +35,10 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
 
         RoundedImageView imageView = holder.itemView.findViewById(R.id.iv_image);
         com.bumptech.glide.Glide.with(context).load(item.getFilePath())
-                .ILL丨Ii(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
         // getDuration is in milliseconds. Example: 3723500 ms gives 3723 s, shown as "01:02:03";
         // the half second is truncated. Hours are not capped at 24.

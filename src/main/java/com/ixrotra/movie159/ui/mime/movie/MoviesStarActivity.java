@@ -91,7 +91,7 @@ public class MoviesStarActivity extends WrapperBaseActivity<ActivityMovieStarBin
         layoutManager.setTranslationInterval(30.0f);
         layoutManager.setScaleInterval(0.8f);
         layoutManager.setSwipeThreshold(0.3f);
-        layoutManager.setDirections(Direction.Ilil);
+        layoutManager.setDirections(Direction.HORIZONTAL);
         // Manual scrolling is turned off in both axes, so cards only move through the automatic
         // swipe set below.
         layoutManager.setCanScrollHorizontal(false);

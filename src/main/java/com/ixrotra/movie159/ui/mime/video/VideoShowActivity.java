@@ -9,7 +9,7 @@ import cn.jzvd.JZVideoPlayer;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.request.RequestOptions;
 import com.mgspbf.xc.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -46,11 +46,11 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
         binding.mJC.setUp(videourl, 0, "");
         // Glide loads the cover from the video URL itself, using the options built with 0L.
-        Glide.with(mContext).丨lL(new iIu4e28LLL1()
-                        .ILL(0L)
-                        .I1I())
+        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions()
+                        .frame(0L)
+                        .centerCrop())
                 .load(videourl)
-                .into(binding.mJC.iIilII1);
+                .into(binding.mJC.thumbImageView);
 
     }
 
@@ -80,6 +80,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         // The player's static call runs after super.onPause, every time the screen leaves the
         // foreground.
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 }
