@@ -1,0 +1,6 @@
+// Stand-in for the maker's base library (not served): short toast via blankj's ToastUtils.
+package com.viterbi.common.utils;
+
+public class ToastUtils {
+    public static void showShort(String msg) { com.blankj.utilcode.util.ToastUtils.showShort(msg); }
+}
