@@ -1,0 +1,88 @@
+package com.ixrotra.movie159.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.mgspbf.xc.R;
+import com.viterbi.common.widget.view.StatusBarView;
+
+/** activity_local_video: root 0, include 1, ids 2-4. */
+public class ActivityLocalVideoBindingImpl extends ActivityLocalVideoBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sIncludes.setIncludes(0, new String[] {"layout_title_bar"},
+      new int[] {1}, new int[] {R.layout.layout_title_bar});
+    sViewsWithIds.put(R.id.statusBarView, 2);
+    sViewsWithIds.put(R.id.recycler, 3);
+    sViewsWithIds.put(R.id.zwtxt, 4);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityLocalVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityLocalVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1,
+      (LayoutTitleBarBinding) bindings[1],
+      (RecyclerView) bindings[3],
+      (StatusBarView) bindings[2],
+      (TextView) bindings[4]);
+    root.setTag(null);
+    setContainedBinding(include);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x4L; }
+    include.invalidateAll();
+    requestRebind();
+  }
+
+  @Override public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
+    return include.hasPendingBindings();
+  }
+
+  @Override public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId != 1) return false;
+    setOnClickListener((OnClickListener) variable);
+    return true;
+  }
+
+  @Override public void setOnClickListener(@Nullable OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
+    synchronized (this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId != 0 || fieldId != 0) return false;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    return true;
+  }
+
+  @Override protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x6L) != 0) {
+      include.setOnClickListener(mOnClickListener);
+    }
+    executeBindingsOn(include);
+  }
+}
