@@ -30,7 +30,7 @@ public interface MovieDao {
     @Query("SELECT * FROM movie WHERE status = :status ORDER BY id")
     List<MovieEntity> queryByStatus(int status);
 
-    @Query("SELECT * FROM movie WHERE title LIKE '%' || :keyword || '%' ORDER BY id")
+    @Query("SELECT * FROM movie WHERE instr(title, :keyword) > 0 ORDER BY id")
     List<MovieEntity> search(String keyword);
 
     @Update
