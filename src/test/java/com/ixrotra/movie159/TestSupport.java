@@ -9,9 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -20,7 +17,6 @@ import com.ixrotra.movie159.dao.DatabaseManager;
 import com.ixrotra.movie159.entitys.MovieEntity;
 import com.ixrotra.movie159.ui.mime.main.LauncherActivity;
 import com.ixrotra.movie159.ui.mime.main.MainActivity;
-import com.mgspbf.xc.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -117,12 +113,17 @@ public final class TestSupport {
         return holder.itemView;
     }
 
-    /** Taps row {@code position} as laid out in the list. */
-    public static void clickRow(RecyclerView list, int position) {
+    /** Row {@code position} as the list lays it out (rebound only when the adapter reported a change). */
+    public static View shownRow(RecyclerView list, int position) {
         int size = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
         list.measure(size, size);
         list.layout(0, 0, 4000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps row {@code position} as laid out in the list. */
+    public static void clickRow(RecyclerView list, int position) {
+        shownRow(list, position).performClick();
         idle();
     }
 
@@ -136,19 +137,10 @@ public final class TestSupport {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** Checks tab {@code tabId} of the main activity; returns the view of the fragment it shows, bindings run. */
-    public static View tab(MainActivity main, int tabId) {
-        main.findViewById(tabId).performClick();
-        idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fl_main && !fragment.isHidden()) {
-                ViewDataBinding binding = DataBindingUtil.getBinding(fragment.requireView());
-                if (binding != null) {
-                    binding.executePendingBindings();
-                }
-                return fragment.requireView();
-            }
-        }
-        throw new AssertionError("no tab shown");
+    /** The next activity the app started, asserted to be {@code screen}. */
+    public static Intent started(Class<?> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 }
