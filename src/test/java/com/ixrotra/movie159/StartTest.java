@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import com.ixrotra.movie159.ui.mime.main.LauncherActivity;
 import com.ixrotra.movie159.ui.mime.main.MainActivity;
 import com.ixrotra.movie159.ui.mime.main.fra.MyMainFragment;
@@ -36,24 +34,13 @@ public class StartTest {
     public void eachTabShowsItsFragmentAlone() {
         TestSupport.seedMovies();
         MainActivity main = TestSupport.startMain();
-        assertEquals(OneMainFragment.class, shownFragment(main));
+        assertEquals(OneMainFragment.class, TestSupport.shownTab(main).getClass());
         int[] tabs = {R.id.rb_main_02, R.id.rb_main_03, R.id.rb_main_04, R.id.rb_main_01};
         Class<?>[] shown = {TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class, OneMainFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
             TestSupport.idle();
-            assertEquals(shown[i], shownFragment(main));
+            assertEquals(shown[i], TestSupport.shownTab(main).getClass());
         }
-    }
-
-    private static Class<?> shownFragment(MainActivity main) {
-        Class<?> shown = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fl_main && !fragment.isHidden()) {
-                assertEquals("one fragment shown", null, shown);
-                shown = fragment.getClass();
-            }
-        }
-        return shown;
     }
 }

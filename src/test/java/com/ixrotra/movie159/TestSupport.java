@@ -69,12 +69,20 @@ public final class TestSupport {
     public static View openTab(MainActivity main, int tabId) {
         main.findViewById(tabId).performClick();
         idle();
+        return shownTab(main).getView();
+    }
+
+    /** The one tab fragment the main activity shows (Glide's own fragments aside). */
+    public static androidx.fragment.app.Fragment shownTab(MainActivity main) {
+        androidx.fragment.app.Fragment shown = null;
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment.getId() == com.mgspbf.xc.R.id.fl_main && !fragment.isHidden()) {
-                return fragment.getView();
+                org.junit.Assert.assertNull("one tab shown", shown);
+                shown = fragment;
             }
         }
-        throw new AssertionError("no tab shown");
+        org.junit.Assert.assertNotNull("a tab shown", shown);
+        return shown;
     }
 
     public static void idle() {
