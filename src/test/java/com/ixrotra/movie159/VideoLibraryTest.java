@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoLibraryTest {
@@ -75,7 +74,7 @@ public class VideoLibraryTest {
         AlertDialog dialog = menu(list, 0);
         EditText name = dialog.findViewById(R.id.et_filename);
         assertEquals("clip.mp4", name.getText().toString());
-        for (String[] c : new String[][]{{" ", "请输入名称"}, {"other", "文件已存在"}, {"movie", "修改成功"}}) {
+        for (String[] c : new String[][]{{" ", "请输入名称"}, {"other", "文件已存在"}, {"movie.mp4", "修改成功"}}) {
             assertTrue(clip.exists() && dialog.isShowing());
             name.setText(c[0]);
             dialog.findViewById(R.id.tv_right).performClick();
@@ -101,7 +100,7 @@ public class VideoLibraryTest {
     }
 
     @Test
-    public void deleteRemovesFileAndRecordButKeepsRecordOfMissingFile() throws Exception {
+    public void deleteRemovesFileAndRecordAndTheRecordOfAMissingFile() throws Exception {
         File clip = record("clip.mp4", true);
         record("gone.mp4", false);
         RecyclerView list = videosTab();
@@ -109,10 +108,8 @@ public class VideoLibraryTest {
         assertEquals("删除成功", TestSupport.latestToast());
         assertFalse(clip.exists());
         menu(list, 2).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("文件删除失败", TestSupport.latestToast());
-        List<VideoEntity> left = dao().queryAll();
-        assertEquals("gone.mp4", left.get(0).getFileName());
-        assertEquals(1, left.size());
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("删除成功", TestSupport.latestToast());
+        assertTrue(dao().queryAll().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

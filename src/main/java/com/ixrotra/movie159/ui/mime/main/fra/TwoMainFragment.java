@@ -49,15 +49,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
 
     /**
-     * Asks for confirmation first. The database row is removed only when the file existed and was
-     * deleted, so a missing file leaves its record in the list.
+     * Asks for confirmation first. The database row is removed when the file was deleted or was
+     * already gone, so a file that exists and can't be deleted keeps its record in the list.
      */
     private void delete(VideoEntity videoEntity) {
         DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定删除该记录吗?", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
                 File file = new File(videoEntity.getFilePath());
-                if (file.exists() && file.delete()) {
+                if (!file.exists() || file.delete()) {
                     DatabaseManager.getInstance(mContext).getVideoDao().delete(videoEntity);
                     ToastUtils.showShort("删除成功");
                     showVideos();
@@ -215,9 +215,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             } else {
                 File oldFile = new File(videoEntity.getFilePath());
                 String extension = getFileExtension(oldFile);
-                // The original extension is always appended, so typing "clip.mp4" on "a.mp4" gives
-                // "clip.mp4.mp4".
-                File newFile = new File(oldFile.getParent(), newFileName + extension);
+                // The original extension is appended unless the name already ends with it, so
+                // "clip" and "clip.mp4" on "a.mp4" both give "clip.mp4".
+                File newFile = new File(oldFile.getParent(), newFileName.endsWith(extension) ? newFileName : newFileName + extension);
                 // Renaming over an existing file is refused, and the dialog stays open so the user
                 // can try again.
                 if (newFile.exists()) {
