@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotra.movie159.dao.DatabaseManager;
+import com.ixrotra.movie159.entitys.MovieEntity;
 import com.ixrotra.movie159.ui.mime.movie.MoviesStarActivity;
 import com.ixrotra.movie159.ui.mime.movie.MoviesStarMoreActivity;
 import com.mgspbf.xc.R;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -46,12 +50,29 @@ public class RankingTest {
         HomeTest.assertOpened(shadowOf(activity).getNextStartedActivity(), MoviesStarMoreActivity.class, "热门大片");
     }
 
+    private static MoviesStarMoreActivity moreList() {
+        return TestSupport.open(MoviesStarMoreActivity.class,
+                context -> MoviesStarMoreActivity.startActivity(context, "最佳电影"));
+    }
+
     @Test
     public void moreListShowsTenMovies() {
         TestSupport.seedMovies();
-        MoviesStarMoreActivity activity = TestSupport.open(MoviesStarMoreActivity.class,
-                context -> MoviesStarMoreActivity.startActivity(context, "最佳电影"));
+        MoviesStarMoreActivity activity = moreList();
         assertEquals("最佳电影", TestSupport.title(activity));
         assertEquals(10, ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void noMovieOrAMovieWithoutAnalysisOpensMoreListAndHome() {
+        assertEquals(0, ((RecyclerView) moreList().findViewById(R.id.recycler)).getAdapter().getItemCount());
+        MovieEntity movie = new MovieEntity();
+        movie.setTitle("无解读");
+        movie.setScore("8.0");
+        movie.setMovieAnalysis(new ArrayList<>());
+        DatabaseManager.getInstance(TestSupport.context()).getMovieDao().insert(Collections.singletonList(movie));
+        assertEquals(1, ((RecyclerView) moreList().findViewById(R.id.recycler)).getAdapter().getItemCount());
+        RecyclerView home = TestSupport.startMain().findViewById(R.id.recycler03);
+        assertEquals("无解读", TestSupport.text(TestSupport.row(home, 0), R.id.tv_title));
     }
 }

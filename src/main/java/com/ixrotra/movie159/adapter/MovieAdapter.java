@@ -73,9 +73,10 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
     }
 
     private void setUpItemMovie03(MyRecylerViewHolder holder, MovieEntity item, int position) {
-        // Reads element 0 of getMovieAnalysis, so that list must be non-null and non-empty for
-        // this layout.
-        loadImage(holder, R.id.iv_image_more, item.getMovieAnalysis().get(0).getCt());
+        // Shows element 0 of getMovieAnalysis; a movie with no analysis entry shows the error
+        // picture.
+        List<MovieEntity.MovieAnalysis> analysis = item.getMovieAnalysis();
+        loadImage(holder, R.id.iv_image_more, analysis == null || analysis.isEmpty() ? null : analysis.get(0).getCt());
         MaterialRatingBar materialRatingBar = holder.itemView.findViewById(R.id.rating);
         // score is out of 10, the rating bar shows 5 stars
         double score = Double.valueOf(item.getScore()) / 10 * 5;

@@ -128,10 +128,11 @@ public class MoviesStarMoreActivity extends WrapperBaseActivity<ActivityMovieSta
         movies.clear();
         DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
         List<MovieEntity> movies10 = databaseManager.getMovieDao().getMovies(10);
-        // Takes the background from the first movie's first analysis entry; an empty DAO result or
-        // an empty analysis list throws here.
-        Glide.with(mContext).load(movies10.get(0).getMovieAnalysis().get(0).getCt())
-                .into(binding.ivBg);
+        // Takes the background from the first movie's first analysis entry; with no movie or no
+        // analysis entry the background is left as it is.
+        if (!movies10.isEmpty() && movies10.get(0).getMovieAnalysis() != null && !movies10.get(0).getMovieAnalysis().isEmpty())
+            Glide.with(mContext).load(movies10.get(0).getMovieAnalysis().get(0).getCt())
+                    .into(binding.ivBg);
         movies.addAll(movies10);
         movieAdapter.addAllAndClear(movies);
     }
