@@ -100,6 +100,14 @@ public class LocalVideoTest {
     }
 
     @Test
+    public void unreadableRowHidesTheLoadingDialog() throws Exception {
+        Robolectric.setupContentProvider(Media.class, "media").rows = new Object[][]{{null, "lost.mp4", 1L, 1L, 9L}};
+        tapAdd(true);
+        Robolectric.buildActivity(LocalVideoActivity.class, TestSupport.started(LocalVideoActivity.class)).setup();
+        TestSupport.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void noVideosOrNoCursorShowsEmptyText() throws Exception {
         for (Object[][] rows : new Object[][][]{null, {}}) {
             Robolectric.setupContentProvider(Media.class, "media").rows = rows;

@@ -114,36 +114,38 @@ public class LocalVideoActivity extends WrapperBaseActivity<ActivityLocalVideoBi
                             return;
                         }
 
-                        while (cursor.moveToNext()) {
-                            // DATA holds the file path; a row whose path has no parent directory
-                            // is skipped.
-                            String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                            String name = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
+                        // The cursor is closed even when reading a row throws; the error then
+                        // reaches the error consumer below, which hides the dialog.
+                        try {
+                            while (cursor.moveToNext()) {
+                                // DATA holds the file path; a row whose path has no parent directory
+                                // is skipped.
+                                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                                String name = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
 
-                            long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
-                            long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
-                            long videoId = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media._ID));
+                                long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
+                                long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
+                                long videoId = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media._ID));
 
-                            File parentFile = new File(path).getParentFile();
-                            if (parentFile == null)
-                                continue;
-                            // parentFilePath and parentFileName are computed but not stored on the
-                            // entity.
-                            String parentFilePath = parentFile.getAbsolutePath();
-                            String parentFileName = parentFile.getName();
+                                File parentFile = new File(path).getParentFile();
+                                if (parentFile == null)
+                                    continue;
+                                // parentFilePath and parentFileName are computed but not stored on the
+                                // entity.
+                                String parentFilePath = parentFile.getAbsolutePath();
+                                String parentFileName = parentFile.getName();
 
-                            VideoEntity video = new VideoEntity();
-                            video.setFileName(name);
-                            video.setFilePath(path);
-                            video.setDuration(duration);
-                            video.setSize(size);
-                            video.setVideoId(videoId);
-                            list.add(video);
+                                VideoEntity video = new VideoEntity();
+                                video.setFileName(name);
+                                video.setFilePath(path);
+                                video.setDuration(duration);
+                                video.setSize(size);
+                                video.setVideoId(videoId);
+                                list.add(video);
+                            }
+                        } finally {
+                            cursor.close();
                         }
-
-                        // If reading a row throws, the loop exits before this close and no value
-                        // is emitted, so the dialog stays open.
-                        cursor.close();
 
                         emitter.onNext(list);
                     }
@@ -168,6 +170,6 @@ public class LocalVideoActivity extends WrapperBaseActivity<ActivityLocalVideoBi
                             binding.recycler.setVisibility(View.GONE);
                         }
                     }
-                });
+                }, throwable -> hideLoadingDialog());
     }
 }
