@@ -130,8 +130,9 @@ public class MoviesStarMoreActivity extends WrapperBaseActivity<ActivityMovieSta
         List<MovieEntity> movies10 = databaseManager.getMovieDao().getMovies(10);
         // Takes the background from the first movie's first analysis entry; with no movie or no
         // analysis entry the background is left as it is.
-        if (!movies10.isEmpty() && movies10.get(0).getMovieAnalysis() != null && !movies10.get(0).getMovieAnalysis().isEmpty())
-            Glide.with(mContext).load(movies10.get(0).getMovieAnalysis().get(0).getCt())
+        List<MovieEntity.MovieAnalysis> analysis = movies10.isEmpty() ? null : movies10.get(0).getMovieAnalysis();
+        if (analysis != null && !analysis.isEmpty())
+            Glide.with(mContext).load(analysis.get(0).getCt())
                     .into(binding.ivBg);
         movies.addAll(movies10);
         movieAdapter.addAllAndClear(movies);
