@@ -30,14 +30,12 @@ public class MovieStarAdapter extends BaseRecylerAdapter<List<MovieEntity>> {
     public void convert(MyRecylerViewHolder holder, int position) {
         List<String > images = new ArrayList<>();
         StringBuffer title = new StringBuffer();
-        // Raw List, so each element is cast to MovieEntity; a row holding anything else throws
-        // ClassCastException.
-        List movieList = mDatas.get(position);
+        List<MovieEntity> movieList = mDatas.get(position);
         for (int i = 0; i < movieList.size(); i++) {
-            images.add(((MovieEntity)movieList.get(i)).getCover_img());
+            images.add(movieList.get(i).getCover_img());
             // Numbering is 1-based and every line, including the last, ends in "\n". Example: two
             // movies "A" and "B" give "1.A\n2.B\n".
-            title.append((i + 1) + "." + ((MovieEntity)movieList.get(i)).getTitle() + "\n");
+            title.append((i + 1) + "." + movieList.get(i).getTitle() + "\n");
 
         }
         holder.setText(R.id.tv_title,title.toString());

@@ -94,9 +94,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickLitener((view, position, item) -> {
-            MovieEntity entity = (MovieEntity) item;
             Intent intent = new Intent(mContext, MovieShowActivity.class);
-            intent.putExtra("movie", entity);
+            intent.putExtra("movie", item);
             launcher.launch(intent);
         });
     }
@@ -182,15 +181,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         // empty.
         if ("http://resource.example/data/getOssUrlByDataId?dataId=SFGGXJWD974395137054748672".equals(url)) {
             Gson gson = new Gson();
-            List list = gson.fromJson(string, new TypeToken<List<MovieEntity>>() {
+            List<MovieEntity> list = gson.fromJson(string, new TypeToken<List<MovieEntity>>() {
             }.getType());
             if (list != null && !list.isEmpty()) {
-                for (MovieEntity bean : (List<MovieEntity>) list) {
+                for (MovieEntity bean : list) {
                     // Every seeded movie starts with status -1, which matches none of the three
                     // tab statuses 0, 1 and 2.
                     bean.setStatus(-1);
                 }
-                DatabaseManager.getInstance(mContext).getMovieDao().insert((List<MovieEntity>) list);
+                DatabaseManager.getInstance(mContext).getMovieDao().insert(list);
             }
         }
         showList();

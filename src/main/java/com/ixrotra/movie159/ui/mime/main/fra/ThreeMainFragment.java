@@ -88,7 +88,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // bindEvent uses movieAdapter, so initView must have created it before this runs.
         movieAdapter.setOnItemClickLitener((view, position, item) -> {
             Intent intent = new Intent(mContext, MovieShowActivity.class);
-            intent.putExtra("movie", (MovieEntity) item);
+            intent.putExtra("movie", item);
             launcher.launch(intent);
         });
     }
