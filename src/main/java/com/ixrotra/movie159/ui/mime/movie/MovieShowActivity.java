@@ -69,8 +69,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
             return "未知";
         }
 
-        String formatData = movieEntity.getType().replace("/", "|");
-        return formatData;
+        return movieEntity.getType().replace("/", "|");
     }
 
     /**

@@ -126,8 +126,7 @@ public class MoviesStarMoreActivity extends WrapperBaseActivity<ActivityMovieSta
     public void showList() {
         // Cleared first so calling this again replaces the list instead of appending to it.
         movies.clear();
-        DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
-        List<MovieEntity> movies10 = databaseManager.getMovieDao().getMovies(10);
+        List<MovieEntity> movies10 = DatabaseManager.getInstance(mContext).getMovieDao().getMovies(10);
         // Takes the background from the first movie's first analysis entry; with no movie or no
         // analysis entry the background is left as it is.
         List<MovieEntity.MovieAnalysis> analysis = movies10.isEmpty() ? null : movies10.get(0).getMovieAnalysis();

@@ -82,8 +82,7 @@ public class LocalVideoActivity extends WrapperBaseActivity<ActivityLocalVideoBi
                 // The toast is shown before the insert runs, so it appears even if the insert
                 // fails.
                 ToastUtils.showShort("添加成功");
-                DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
-                databaseManager.getVideoDao().insert(entity);
+                DatabaseManager.getInstance(mContext).getVideoDao().insert(entity);
             }
         });
     }
@@ -130,10 +129,6 @@ public class LocalVideoActivity extends WrapperBaseActivity<ActivityLocalVideoBi
                                 File parentFile = new File(path).getParentFile();
                                 if (parentFile == null)
                                     continue;
-                                // parentFilePath and parentFileName are computed but not stored on the
-                                // entity.
-                                String parentFilePath = parentFile.getAbsolutePath();
-                                String parentFileName = parentFile.getName();
 
                                 VideoEntity video = new VideoEntity();
                                 video.setFileName(name);
