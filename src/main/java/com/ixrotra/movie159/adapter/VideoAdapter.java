@@ -48,8 +48,8 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         long second = seconds % 60;
         String time = String.format("%02d:%02d:%02d", hour, minute, second);
         // Size in bytes divided by 1024 twice, to two decimals. Example: 5242880 gives "5.00MB".
-        String speed = String.format("%.2fMB", item.getSize() / 1024.0 / 1024);
-        holder.setText(R.id.tv_time, time + " " + speed);
+        String size = String.format("%.2fMB", item.getSize() / 1024.0 / 1024);
+        holder.setText(R.id.tv_time, time + " " + size);
 
         // Only item_video and item_video_add get click handling; other layouts bind the shared
         // fields only.

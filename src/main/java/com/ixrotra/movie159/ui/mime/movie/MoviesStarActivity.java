@@ -70,7 +70,7 @@ public class MoviesStarActivity extends WrapperBaseActivity<ActivityMovieStarBin
      * Each call queries getMovies(3) separately, so the four stacks may show the same movies if
      * the DAO returns a fixed order.
      */
-    private void initCard(CardStackView cardStackView, TextView tvStart01) {
+    private void initCard(CardStackView cardStackView, TextView tvStart) {
         // 设置CardStackLayoutManager
         manager = createCardStackLayoutManager();
         cardStackView.setLayoutManager(manager);
@@ -78,7 +78,7 @@ public class MoviesStarActivity extends WrapperBaseActivity<ActivityMovieStarBin
         List<String> urlList = extractImageUrls(list);
         // The caption and the cards come from the same list, so the numbering in the text matches
         // the card order.
-        tvStart01.setText(formatMovieTitles(list));
+        tvStart.setText(formatMovieTitles(list));
         cardStackView.setAdapter(new CardAdapter(mContext, urlList, R.layout.item_card));
     }
 

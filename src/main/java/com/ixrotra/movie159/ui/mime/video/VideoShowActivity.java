@@ -20,7 +20,7 @@ import com.ixrotra.movie159.databinding.ActivityVideoShowBinding;
  */
 public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBinding, BasePresenter> {
 
-    private String videourl;
+    private String videoUrl;
     private String mKey;
 
     public static void startActivity(Context context, String videoUrl) {
@@ -39,17 +39,17 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     public void initView() {
         Intent intent = getIntent();
-        videourl = intent.getStringExtra("video_url");
+        videoUrl = intent.getStringExtra("video_url");
         // "key" is read here, but startActivity never sets it, so it is null when launched through
         // that method.
         mKey = intent.getStringExtra("key");
 
-        binding.mJC.setUp(videourl, 0, "");
+        binding.mJC.setUp(videoUrl, 0, "");
         // Glide loads the cover from the video URL itself, using the options built with 0L.
         Glide.with(mContext).setDefaultRequestOptions(new RequestOptions()
                         .frame(0L)
                         .centerCrop())
-                .load(videourl)
+                .load(videoUrl)
                 .into(binding.mJC.thumbImageView);
 
     }

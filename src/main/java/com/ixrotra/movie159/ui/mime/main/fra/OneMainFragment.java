@@ -175,13 +175,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     }
 
     @Override
-    public void queryJsonSuccess(String url, String string) {
+    public void queryJsonSuccess(String url, String body) {
         // The URL is compared because this callback may be shared with other queries; showList
         // still runs for any URL, and after an empty or unparsed response the lists simply stay
         // empty.
         if ("http://resource.example/data/getOssUrlByDataId?dataId=SFGGXJWD974395137054748672".equals(url)) {
             Gson gson = new Gson();
-            List<MovieEntity> list = gson.fromJson(string, new TypeToken<List<MovieEntity>>() {
+            List<MovieEntity> list = gson.fromJson(body, new TypeToken<List<MovieEntity>>() {
             }.getType());
             if (list != null && !list.isEmpty()) {
                 for (MovieEntity bean : list) {

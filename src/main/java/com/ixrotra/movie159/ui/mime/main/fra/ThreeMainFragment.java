@@ -76,8 +76,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * posting defers the query until the group has finished updating, so getSelectedStatus sees
      * the new choice.
      */
-    private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (compoundButton, b) -> {
-        if (b) {
+    private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (compoundButton, isChecked) -> {
+        if (isChecked) {
             binding.recycler.post(this::updateMovieListBasedOnStatus);
         }
     };

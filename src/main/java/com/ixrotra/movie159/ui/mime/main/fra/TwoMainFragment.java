@@ -44,7 +44,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private VideoAdapter videoAdapter;
     private ArrayList<VideoEntity> list;
     private ItemRenameBinding itemRenameBinding;
-    private String[] questionArr = {"重命名", "分享", "删除"};
+    private String[] actionArr = {"重命名", "分享", "删除"};
 
 
 
@@ -106,9 +106,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void showBottomList(VideoEntity videoEntity) {
-        // The indexes 0, 1 and 2 match the order of questionArr. Reordering that array means
+        // The indexes 0, 1 and 2 match the order of actionArr. Reordering that array means
         // changing these cases too.
-        new XPopup.Builder(mContext).asBottomList("", questionArr, (i, s) -> {
+        new XPopup.Builder(mContext).asBottomList("", actionArr, (i, s) -> {
             switch (i) {
                 case 0:
                     showDialog(videoEntity);
