@@ -44,7 +44,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         // that method.
         mKey = intent.getStringExtra("key");
 
-        binding.mJC.setUp(videoUrl, 0, "");
+        binding.mJC.setUp(videoUrl, JZVideoPlayer.SCREEN_WINDOW_NORMAL, "");
         // Glide loads the cover from the video URL itself, using the options built with 0L.
         Glide.with(mContext).setDefaultRequestOptions(new RequestOptions()
                         .frame(0L)
