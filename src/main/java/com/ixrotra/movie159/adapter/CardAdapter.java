@@ -2,6 +2,7 @@ package com.ixrotra.movie159.adapter;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.mgspbf.xc.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -22,7 +23,7 @@ public class CardAdapter extends BaseRecylerAdapter<String> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         String url = mDatas.get(position);
-        com.bumptech.glide.Glide.with(holder.itemView)
+        Glide.with(holder.itemView)
                 .load(url)
                 .error(R.drawable.ic_base_error)
                 .into(holder.getImageView(R.id.ivCover));

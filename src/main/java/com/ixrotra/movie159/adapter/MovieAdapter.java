@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mgspbf.xc.R;
@@ -58,7 +59,7 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
 
     private void loadImage(MyRecylerViewHolder holder, int viewId, String url) {
         RoundedImageView imageView = holder.itemView.findViewById(viewId);
-        com.bumptech.glide.Glide.with(context).load(url)
+        Glide.with(context).load(url)
                 .error(R.drawable.ic_base_error)
                 .placeholder(R.drawable.ic_base_error)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -34,7 +35,7 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         holder.setText(R.id.tv_title, item.getFileName());
 
         RoundedImageView imageView = holder.itemView.findViewById(R.id.iv_image);
-        com.bumptech.glide.Glide.with(context).load(item.getFilePath())
+        Glide.with(context).load(item.getFilePath())
                 .error(R.drawable.ic_base_error)
                 .placeholder(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mgspbf.xc.R;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.movie159.adapter.MovieAdapter;
@@ -81,7 +83,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             showList();
         }
         //加载广告
-        com.viterbi.basecore.AdManager.getInstance().loadBannerAd(getActivity(), binding.container5);
+        AdManager.getInstance().loadBannerAd(getActivity(), binding.container5);
     }
 
     private void setupRecyclerView(RecyclerView recyclerView, MovieAdapter adapter, List<MovieEntity> list, int direction) {
@@ -171,7 +173,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     @Override
     public void onResume() {
         super.onResume();
-        com.viterbi.basecore.AdManager.getInstance().showInterstitialAd(getActivity(), com.viterbi.basecore.AdPosition.ONE_MAIN);
+        AdManager.getInstance().showInterstitialAd(getActivity(), AdPosition.ONE_MAIN);
     }
 
     @Override
