@@ -2,7 +2,6 @@ package com.ixrotra.movie159;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrotra.movie159.ui.mime.main.LauncherActivity;
 import com.ixrotra.movie159.ui.mime.main.MainActivity;
 import com.mgspbf.xc.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import example.resource.ResourceServer;
@@ -33,9 +30,7 @@ public class StartApp {
         ResourceServer server = new ResourceServer(0);
         System.setProperty("resource.server", server.baseUrl());
         try {
-            LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-            Intent next = shadowOf(launcher).getNextStartedActivity();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            MainActivity main = TestSupport.startMain();
             RecyclerView home = main.findViewById(R.id.recycler03);
             for (long end = System.currentTimeMillis() + 15000;
                  home.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) {
@@ -65,15 +60,12 @@ public class StartApp {
     }
 
     /** Binds every row of the list and prints its texts. */
-    @SuppressWarnings("unchecked")
     private static void printRows(String name, RecyclerView list) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        System.out.println("-- " + name + " (" + adapter.getItemCount() + ")");
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(i));
-            adapter.onBindViewHolder(holder, i);
+        int count = list.getAdapter().getItemCount();
+        System.out.println("-- " + name + " (" + count + ")");
+        for (int i = 0; i < count; i++) {
             StringBuilder row = new StringBuilder("   ");
-            collectTexts(holder.itemView, row);
+            collectTexts(TestSupport.row(list, i), row);
             System.out.println(row);
         }
     }
